@@ -1,0 +1,31 @@
+package com.google.android.gms.phenotype;
+
+import android.net.Uri;
+
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.internal.zzcvy;
+import com.google.android.gms.internal.zzcvz;
+
+@KeepForSdk
+public final class Phenotype {
+    private static final Api.zza<zzcvz, Api.ApiOptions.NoOptions> clientBuilder;
+    private static final Api.zzf<zzcvz> clientKey;
+
+    private Phenotype() {
+    }
+
+    @KeepForSdk
+    public static Uri buildContentUri(String packageName) {
+        String encode = String.valueOf(Uri.encode(packageName));
+        return Uri.parse(encode.length() != 0 ? "content://com.google.android.gms.phenotype/".concat(encode) : new String("content://com.google.android.gms.phenotype/"));
+    }
+
+    static {
+        // Both fields are set before the Api is built from them.
+        clientKey = new Api.zzf<>();
+        clientBuilder = new f();
+        new Api<>("Phenotype.API", clientBuilder, clientKey);
+        new zzcvy();
+    }
+}
