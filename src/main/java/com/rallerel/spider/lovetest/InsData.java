@@ -97,6 +97,8 @@ public class InsData extends android.support.v7.app.AppCompatActivity implements
                 // error case.
                 myIntent.putExtra("name1", dateField1.getText().toString());
                 myIntent.putExtra("name2", dateField2.getText().toString());
+                myIntent.putExtra("image1", R.drawable.face1);
+                myIntent.putExtra("image2", R.drawable.face2);
 
                 startActivity(myIntent);
             }
@@ -156,7 +158,7 @@ public class InsData extends android.support.v7.app.AppCompatActivity implements
             int day = c.get(Calendar.DAY_OF_MONTH);
 
             // Create a new instance of DatePickerDialog and return it
-            return new DatePickerDialog(c(), this, year, month, day);
+            return new DatePickerDialog(getActivity(), this, year, month, day);
         }
 
         public void onDateSet(DatePicker view, int year, int month, int day) {

@@ -53,6 +53,8 @@ public class InsName extends android.support.v7.app.AppCompatActivity {
                 // asterisks included.
                 myIntent.putExtra("name1", nameField1.getText().toString());
                 myIntent.putExtra("name2", nameField2.getText().toString());
+                myIntent.putExtra("image1", R.drawable.face1);
+                myIntent.putExtra("image2", R.drawable.face2);
 
                 // Calculus starts on top of this screen, so going back returns here.
                 startActivity(myIntent);
