@@ -52,6 +52,11 @@ public int lovePercent;
      */
     private Handler uiHandler = new Handler();
 
+    /**
+     * Runs the count. onDestroy interrupts it, so it does not outlive the screen.
+     */
+    private Thread mythreadheart;
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -214,7 +219,7 @@ public int lovePercent;
 
 
 // animacion corazon
-        Thread mythreadheart = new Thread(new Runnable() {
+        mythreadheart = new Thread(new Runnable() {
 
             @Override
             public void run() {
@@ -343,13 +348,14 @@ public int lovePercent;
                         // score of 98 therefore takes about 19.8 s in total.
                         Thread.sleep(100 + (currentPercent * 2));
                     } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        // The screen was destroyed, so the count ends here.
+                        return;
                     }
                 }
             }
         });
 
-        // Nothing here stops the thread. It runs until the counter passes lovePercent.
+        // It runs until the counter passes lovePercent or the screen is destroyed.
         mythreadheart.start();
 
 
@@ -436,6 +442,13 @@ public int lovePercent;
 
 
 
+
+    @Override
+    protected void onDestroy() {
+        mythreadheart.interrupt();
+        uiHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
