@@ -17,8 +17,7 @@ public final class Phenotype {
 
     @KeepForSdk
     public static Uri buildContentUri(String packageName) {
-        String encode = String.valueOf(Uri.encode(packageName));
-        return Uri.parse(encode.length() != 0 ? "content://com.google.android.gms.phenotype/".concat(encode) : new String("content://com.google.android.gms.phenotype/"));
+        return Uri.parse("content://com.google.android.gms.phenotype/" + Uri.encode(packageName));
     }
 
     static {
