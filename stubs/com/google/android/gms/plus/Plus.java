@@ -10,7 +10,6 @@ import java.util.Set;
 
 public final class Plus {
     static final Api.zzf<zzh> CLIENT_KEY = new Api.zzf<>();
-    @SuppressWarnings("unchecked")
     static final Api.zza<zzh, PlusOptions> CLIENT_BUILDER = new PlusClientFactory();
     public static final Api<PlusOptions> API = new Api<>("Plus.API", CLIENT_BUILDER, CLIENT_KEY);
 
@@ -19,6 +18,6 @@ public final class Plus {
 
     public static final class PlusOptions implements Api.ApiOptions {
         /** The visible actions the client may write. */
-        final Set<String> c = new HashSet<>();
+        final Set<String> visibleActions = new HashSet<>();
     }
 }

@@ -35,7 +35,7 @@ public class PlusClientFactoryTest {
     public void buildsThePlusClientFromTheSettingsAndOptions() {
         assertEquals(2, Plus.CLIENT_BUILDER.a());
         Plus.PlusOptions options = new Plus.PlusOptions();
-        options.c.add("AddAction");
+        options.visibleActions.add("AddAction");
 
         zzn session = session(options);
         assertEquals("ann@example.com", session.accountName);
