@@ -23,7 +23,7 @@ public final class Phenotype {
     static {
         // Both fields are set before the Api is built from them.
         clientKey = new Api.zzf<>();
-        clientBuilder = new f();
+        clientBuilder = new PhenotypeClientFactory();
         new Api<>("Phenotype.API", clientBuilder, clientKey);
         new zzcvy();
     }

@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.internal.zzr;
 import com.google.android.gms.internal.zzcvz;
 
-final class f extends Api.zza<zzcvz, Api.ApiOptions.NoOptions> {
+final class PhenotypeClientFactory extends Api.zza<zzcvz, Api.ApiOptions.NoOptions> {
     @Override
     public zzcvz a(Context context, Looper looper, zzr settings, Api.ApiOptions.NoOptions options,
                    GoogleApiClient.ConnectionCallbacks connectionCallbacks,
